@@ -1,0 +1,673 @@
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.Vector;
+
+class GeneratedAutomaton {
+    public boolean contains_all_strings(String text, String[] parts){
+        for (int i=0;i< parts.length;i++){
+        if (text.contains(parts[i]) == false)
+           return false;}
+        return true;
+    }
+    public static void main(String[] args) {
+        /*
+         * ------ Attributes declarations ------
+         */
+        GeneratedAutomaton aut = new GeneratedAutomaton();
+        int currState = 0;
+        int next_state = 0;
+        String prop = "";
+        System.out.println("Starting in initial state number "+currState);
+        String ivars = aut.getStateProperties(currState);
+        System.out.println("    With values: "+ivars);
+
+        /*
+         * ------ Varials input ------
+         */
+        Vector<String> VarNames = aut.getVarNames();
+        String[] inputString = new String[VarNames.size()];
+        BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
+        while (true) {
+            System.out.println("Enter assignments to the input variables one by one.");
+            boolean finished_clean = true;
+            try {
+                for (int i = 0; i < inputString.length; i++) {
+                    System.out.print(VarNames.get(i)+":");
+                    String input = br.readLine().trim();
+                    if (! input.isEmpty()) {
+                        inputString[i] = VarNames.get(i)+":"+input;
+                    } else {
+                        System.out.println("Are you sure you want to quit?");
+                        System.out.println("- to quit press <enter> again");
+                        System.out.println("- otherwise press any char followed by <enter>");
+                        input = br.readLine().trim();
+                        if (input.isEmpty()) {
+                            // finished clean exit here!
+                            return;
+                        } else {
+                            finished_clean = false;
+                            break;
+                        }
+                    }
+                }
+                if (! finished_clean) {
+                    continue; // try again
+                }
+            } catch (IOException e) {
+                System.out.println("IO problem, please try again.");
+                continue;
+            }
+
+
+            next_state = aut.getNextState(currState, inputString);
+            if (next_state == -1){ // -1: unknown current state
+                System.err.println("Fatal erorr, in a wrong position.");
+                return;
+            }
+            else if (next_state == -2) // -2: no transition matches the input
+                System.out.println("Wrong input, please try again");
+            else {
+                currState = next_state;
+                System.out.println("============================");
+                System.out.println("Moving to state number "+currState);
+                prop = aut.getStateProperties(currState);
+                System.out.println("    With the following values "+prop);
+            }
+        }
+        
+    }
+
+    public Vector<String> getVarNames() {
+        Vector<String> res = new Vector<String>();
+        res.add("checkExam");
+        res.add("new_student");
+        res.add("cancel");
+        return res;
+    }
+
+    public int getNextState(int currentState, String[] inputString) {
+        switch(currentState) {
+            case 0:
+                return transition_switch_0(inputString);
+            case 1:
+                return transition_switch_1(inputString);
+            case 2:
+                return transition_switch_2(inputString);
+            case 3:
+                return transition_switch_3(inputString);
+            case 4:
+                return transition_switch_4(inputString);
+            case 5:
+                return transition_switch_5(inputString);
+            case 6:
+                return transition_switch_6(inputString);
+            case 7:
+                return transition_switch_7(inputString);
+            case 8:
+                return transition_switch_8(inputString);
+            case 9:
+                return transition_switch_9(inputString);
+            case 10:
+                return transition_switch_10(inputString);
+            case 11:
+                return transition_switch_11(inputString);
+            case 12:
+                return transition_switch_12(inputString);
+            case 13:
+                return transition_switch_13(inputString);
+            case 14:
+                return transition_switch_14(inputString);
+            case 15:
+                return transition_switch_15(inputString);
+            case 16:
+                return transition_switch_16(inputString);
+            case 17:
+                return transition_switch_17(inputString);
+            case 18:
+                return transition_switch_18(inputString);
+            case 19:
+                return transition_switch_19(inputString);
+            case 20:
+                return transition_switch_20(inputString);
+            case 21:
+                return transition_switch_21(inputString);
+            case 22:
+                return transition_switch_22(inputString);
+            case 23:
+                return transition_switch_23(inputString);
+            case 24:
+                return transition_switch_24(inputString);
+            case 25:
+                return transition_switch_25(inputString);
+            case 26:
+                return transition_switch_26(inputString);
+            case 27:
+                return transition_switch_27(inputString);
+            case 28:
+                return transition_switch_28(inputString);
+            case 29:
+                return transition_switch_29(inputString);
+            case 30:
+                return transition_switch_30(inputString);
+            case 31:
+                return transition_switch_31(inputString);
+            case 32:
+                return transition_switch_32(inputString);
+            case 33:
+                return transition_switch_33(inputString);
+            case 34:
+                return transition_switch_34(inputString);
+            case 35:
+                return transition_switch_35(inputString);
+            case 36:
+                return transition_switch_36(inputString);
+            case 37:
+                return transition_switch_37(inputString);
+            case 38:
+                return transition_switch_38(inputString);
+            case 39:
+                return transition_switch_39(inputString);
+            case 40:
+                return transition_switch_40(inputString);
+            case 41:
+                return transition_switch_41(inputString);
+            case 42:
+                return transition_switch_42(inputString);
+            case 43:
+                return transition_switch_43(inputString);
+            case 44:
+                return transition_switch_44(inputString);
+            case 45:
+                return transition_switch_45(inputString);
+            case 46:
+                return transition_switch_46(inputString);
+            case 47:
+                return transition_switch_47(inputString);
+            case 48:
+                return transition_switch_48(inputString);
+            case 49:
+                return transition_switch_49(inputString);
+            case 50:
+                return transition_switch_50(inputString);
+            case 51:
+                return transition_switch_51(inputString);
+            case 52:
+                return transition_switch_52(inputString);
+            case 53:
+                return transition_switch_53(inputString);
+            case 54:
+                return transition_switch_54(inputString);
+            case 55:
+                return transition_switch_55(inputString);
+            case 56:
+                return transition_switch_56(inputString);
+            case 57:
+                return transition_switch_57(inputString);
+            case 58:
+                return transition_switch_58(inputString);
+            case 59:
+                return transition_switch_59(inputString);
+            case 60:
+                return transition_switch_60(inputString);
+            case 61:
+                return transition_switch_61(inputString);
+            case 62:
+                return transition_switch_62(inputString);
+            case 63:
+                return transition_switch_63(inputString);
+            case 64:
+                return transition_switch_64(inputString);
+            case 65:
+                return transition_switch_65(inputString);
+            case 66:
+                return transition_switch_66(inputString);
+            case 67:
+                return transition_switch_67(inputString);
+            case 68:
+                return transition_switch_68(inputString);
+            case 69:
+                return transition_switch_69(inputString);
+            case 70:
+                return transition_switch_70(inputString);
+            case 71:
+                return transition_switch_71(inputString);
+            case 72:
+                return transition_switch_72(inputString);
+            case 73:
+                return transition_switch_73(inputString);
+            case 74:
+                return transition_switch_74(inputString);
+            case 75:
+                return transition_switch_75(inputString);
+            case 76:
+                return transition_switch_76(inputString);
+            case 77:
+                return transition_switch_77(inputString);
+            case 78:
+                return transition_switch_78(inputString);
+            case 79:
+                return transition_switch_79(inputString);
+            case 80:
+                return transition_switch_80(inputString);
+            case 81:
+                return transition_switch_81(inputString);
+            case 82:
+                return transition_switch_82(inputString);
+            case 83:
+                return transition_switch_83(inputString);
+            case 84:
+                return transition_switch_84(inputString);
+            case 85:
+                return transition_switch_85(inputString);
+            case 86:
+                return transition_switch_86(inputString);
+            case 87:
+                return transition_switch_87(inputString);
+            case 88:
+                return transition_switch_88(inputString);
+            case 89:
+                return transition_switch_89(inputString);
+            case 90:
+                return transition_switch_90(inputString);
+            case 91:
+                return transition_switch_91(inputString);
+            case 92:
+                return transition_switch_92(inputString);
+            case 93:
+                return transition_switch_93(inputString);
+            case 94:
+                return transition_switch_94(inputString);
+            case 95:
+                return transition_switch_95(inputString);
+            case 96:
+                return transition_switch_96(inputString);
+            case 97:
+                return transition_switch_97(inputString);
+            case 98:
+                return transition_switch_98(inputString);
+            case 99:
+                return transition_switch_99(inputString);
+            case 100:
+                return transition_switch_100(inputString);
+            case 101:
+                return transition_switch_101(inputString);
+            case 102:
+                return transition_switch_102(inputString);
+            case 103:
+                return transition_switch_103(inputString);
+            case 104:
+                return transition_switch_104(inputString);
+            case 105:
+                return transition_switch_105(inputString);
+            case 106:
+                return transition_switch_106(inputString);
+            case 107:
+                return transition_switch_107(inputString);
+            case 108:
+                return transition_switch_108(inputString);
+            case 109:
+                return transition_switch_109(inputString);
+            case 110:
+                return transition_switch_110(inputString);
+            case 111:
+                return transition_switch_111(inputString);
+            case 112:
+                return transition_switch_112(inputString);
+            case 113:
+                return transition_switch_113(inputString);
+            case 114:
+                return transition_switch_114(inputString);
+            case 115:
+                return transition_switch_115(inputString);
+            case 116:
+                return transition_switch_116(inputString);
+            case 117:
+                return transition_switch_117(inputString);
+        }
+        return -1;
+    }
+
+    private int transition_switch_0(String[] inputString) {
+        int res = -2;
+        String env_vals = "";
+                env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 1;
+        }
+                env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 2;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 3;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 4;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 5;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 6;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 7;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 8;
+        }
+        return res;
+    }
+
+    private int transition_switch_1(String[] inputString) {
+        int res = -2;
+        String env_vals = "";
+                env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 114;
+        }
+                env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 115;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 11;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 12;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 116;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 117;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 15;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 16;
+        }
+        return res;
+    }
+
+    private int transition_switch_2(String[] inputString) {
+        int res = -2;
+        String env_vals = "";
+                env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 114;
+        }
+                env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 115;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 11;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 12;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 116;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 117;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 15;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 16;
+        }
+        return res;
+    }
+
+    private int transition_switch_3(String[] inputString) {
+        int res = -2;
+        String env_vals = "";
+                env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 9;
+        }
+                env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 10;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 11;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 12;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 13;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 14;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 15;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 16;
+        }
+        return res;
+    }
+
+    private int transition_switch_4(String[] inputString) {
+        int res = -2;
+        String env_vals = "";
+                env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 9;
+        }
+                env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 10;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 11;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 12;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 13;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 14;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 15;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 16;
+        }
+        return res;
+    }
+
+    private int transition_switch_5(String[] inputString) {
+        int res = -2;
+        String env_vals = "";
+                env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 114;
+        }
+                env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 115;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 11;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 12;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 116;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 117;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 15;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 16;
+        }
+        return res;
+    }
+
+    private int transition_switch_6(String[] inputString) {
+        int res = -2;
+        String env_vals = "";
+                env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 114;
+        }
+                env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 115;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 11;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 12;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 116;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 117;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 15;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 16;
+        }
+        return res;
+    }
+
+    private int transition_switch_7(String[] inputString) {
+        int res = -2;
+        String env_vals = "";
+                env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 9;
+        }
+                env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 10;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 11;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 12;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 13;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 14;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 15;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 16;
+        }
+        return res;
+    }
+
+    private int transition_switch_8(String[] inputString) {
+        int res = -2;
+        String env_vals = "";
+                env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 9;
+        }
+                env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 10;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 11;
+        }
+                env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 12;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 13;
+        }
+                env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 14;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 15;
+        }
+                env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+                if (contains_all_strings(env_vals, inputString)){
+                    return 16;
+        }
+        return res;
+    }
+
+}

@@ -1,0 +1,249 @@
+package net.priretra.core.games.result;
+
+import edu.wis.jtlv.env.module.ModuleBDDField;
+import edu.wis.jtlv.env.module.SMVModule;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Vector;
+
+import net.priretra.core.games.RankInfo;
+import net.sf.javabdd.BDD;
+
+/**
+ * decorates an {@link net.priretra.core.games.result.StateImpl} instance, with
+ * some execution related java code.
+ */
+public class SimpleJavaDebStateDecorator implements StateI {
+	
+	/**
+	 * May be null after the no-argument constructor; every delegating method then throws until
+	 * set_decoration_object is called.
+	 */
+	protected StateI inst;
+	
+	/**
+	 * creates a new {@link net.priretra.core.games.result.StateImpl} instance,
+	 * which is then wrapped using an {@link net.priretra.core.games.result.SimpleJavaDebStateDecorator}
+	 * instance.
+	 */
+	public SimpleJavaDebStateDecorator(AutomataI holder, int id, boolean ini, BDD state, RankInfo just) {
+		this(new StateImpl(holder, id, ini, state, just));
+	}
+	
+	/**
+	 * creates a new instance by wrapping the given one.
+	 */
+	public SimpleJavaDebStateDecorator(StateI to_wrap) {
+		this.inst = to_wrap;
+	}
+	
+	/**
+	 * creates a new empty state. one will be set
+	 * later using the {@link #set_decoration_object(StateI)} method.
+	 */
+	public SimpleJavaDebStateDecorator() {
+		this.inst = null;
+	}
+	
+	@Override
+	public void set_decoration_object(StateI to_wrap) {
+		this.inst = to_wrap;
+	}
+	
+	@Override
+	public void add_succ(StateI to_add) {
+		this.inst.add_succ(to_add);
+	}
+
+	@Override
+	public AutomataI get_holder() {
+		return this.inst.get_holder();
+	}
+	
+	@Override
+	public boolean get_is_ini() {
+		return this.inst.get_is_ini();
+	}
+	
+	@Override
+	public int get_id() {
+		return this.inst.get_id();
+	}
+	
+	@Override
+	public BDD get_state() {
+		return this.inst.get_state();
+	}
+	
+	@Override
+	public RankInfo get_rank_info() {
+		return this.inst.get_rank_info();
+	}
+	
+	@Override
+	public Vector<StateI> get_succ() {
+		return this.inst.get_succ();
+	}
+	
+	@Override
+	public BDD[] get_succ_arr() {
+		return this.inst.get_succ_arr();
+	}
+	
+	@Override
+	public Vector<CodeMarker> getCodeMarkers() {
+		return this.inst.getCodeMarkers();
+	}
+	
+	@Override
+	public boolean equals(Object other) {
+		if (!(other instanceof SimpleJavaDebStateDecorator))
+			return false;
+		// Equality compares only the wrapped states, so two decorators are equal exactly when
+		// their wrapped states are equal.
+		return this.inst.equals(((SimpleJavaDebStateDecorator) other).inst);
+	}
+
+	/**
+	 * Static copies, set by SimpleJavaAutomataDecorator.midString just before the states are
+	 * printed.
+	 */
+	private static boolean with_pure_monitors = false;
+	/**
+	 * decide if the environment should include only inputs, or not. <br/>
+	 * this refers to monitor translation values.
+	 * 
+	 * @param set
+	 * 			true to include env monitor translations.
+	 */
+	public static void setup_monitor_print(boolean set) {
+		SimpleJavaDebStateDecorator.with_pure_monitors= set;
+	}
+	
+	private static SMVModule env = null, sys = null;
+	/**
+	 * setup the environment and system modules,
+	 * so they can be used for later extraction of
+	 * jtlv variables.
+	 * 
+	 * @param set_env
+	 * 			the environment jtlv instance.
+	 * @param set_sys
+	 * 			the system jtlv instance.
+	 */
+	public static void setup_smv_environment(SMVModule set_env, SMVModule set_sys) {
+		SimpleJavaDebStateDecorator.env = set_env;
+		SimpleJavaDebStateDecorator.sys = set_sys;
+	}
+	
+	@Override
+	public String toString() {
+		ByteArrayOutputStream baos = new ByteArrayOutputStream();
+		PrintStream ps = new PrintStream(baos);
+		this.toString(ps);
+		return baos.toString();
+	}
+
+	private static String T1="\t", T2="\t\t", T3="\t\t\t";
+	@Override
+	public void toString(PrintStream out) {
+		this.preString(out);
+		this.midString(out);
+		this.postString(out);
+	}
+	
+	@Override
+	public void preString(PrintStream out) {
+		// The wrapped state always prints first; the nested class opened here is closed in
+		// postString.
+		this.inst.preString(out);
+		String
+			id = this.get_id()+"", 
+			name = "DebState" + id, 
+			ini = this.get_is_ini() + "", 
+			
+			next_in_vals = getNextInputJavaArray(this);
+		
+		out.println(T1 + "public static class " + name + " extends AbstractDebState {");
+		out.println(T2 + "public " + name + "() {");
+		// The input values come from the first successor only; a state with no successors passes
+		// null.
+		out.println(T3 + 		"super(" + id + ", " + ini + ", " + next_in_vals + ");");
+		for (StateI sc : this.get_succ()) {
+			// One transition per successor, written as its id followed by the system values of
+			// that successor.
+			out.print(T3 + 		"addTrans(" + sc.get_id() + ", ");
+			out.println(			getTransCond(sc) + ");");
+		}
+		out.println(T2 + "}");
+	}
+	
+	@Override
+	public void midString(PrintStream out) {
+		this.inst.midString(out);
+	}
+	
+	@Override
+	public void postString(PrintStream out) {
+		this.inst.postString(out);
+		out.println(T1 + "}");
+	}
+
+	public static String getTransCond(StateI state) {
+		// The environment variables are projected out, so only the system part of the successor is
+		// left.
+		BDD sys_part = state.get_state().exist(env.moduleUnprimeVars());
+		if (!with_pure_monitors) {
+			// Unless pure monitors are requested, the monitor variables of the system are
+			// projected out as well; a missing monitor variable is skipped.
+			ModuleBDDField ei_mon = sys.getVar(sys.getName()+"I_mon", false);
+			if (ei_mon != null)
+				sys_part = sys_part.exist(ei_mon.getDomain().set());
+			ModuleBDDField et_mon = sys.getVar(sys.getName()+"T_mon", false);
+			if (et_mon != null)
+				sys_part = sys_part.exist(et_mon.getDomain().set());
+		}
+		
+		String ret = "";
+    	ModuleBDDField[] all_fields;
+    	
+    	all_fields = sys.getAllFields();
+    	for (int i = 0; i < all_fields.length; i++) {
+			// scanVar gives one value for each system field in getAllFields order, and the values
+			// are comma-separated with no trailing comma.
+			ret += sys_part.scanVar(all_fields[i].getDomain());
+			ret += (i+1 < all_fields.length ? ", " : "");
+    	}
+    	
+		return ret+"";
+	}
+	
+	public static String getNextInputJavaArray(StateI state) {
+		if (state.get_succ().isEmpty())
+			return "null";
+		
+		StateI succ = state.get_succ().get(0);
+		// The system variables are projected out of the first successor, so only the environment
+		// part is left.
+		BDD env_part = succ.get_state().exist(sys.moduleUnprimeVars());
+		if (!with_pure_monitors) {
+			ModuleBDDField si_mon = env.getVar(env.getName()+"I_mon", false);
+			if (si_mon != null)
+				env_part = env_part.exist(si_mon.getDomain().set());
+			ModuleBDDField st_mon = env.getVar(env.getName()+"T_mon", false);
+			if (st_mon != null)
+				env_part = env_part.exist(st_mon.getDomain().set());
+		}
+		String ret = "new int[] { ";
+    	ModuleBDDField[] all_fields;
+	
+    	all_fields = env.getAllFields();
+    	// One value for each environment field, in the same order the static block adds the
+    	// inputs, with a trailing comma, as in "new int[] { 1, 0, }".
+    	for (int i = 0; i < all_fields.length; i++) 
+    		ret += env_part.scanVar(all_fields[i].getDomain()) + ", ";
+		ret += "}";
+		return ret;
+	}
+}
