@@ -670,4 +670,876 @@ class GeneratedAutomaton {
         return res;
     }
 
+
+
+	// Maps the environment valuation in the input to the next state; -2 when no valuation matches.
+	private int transition_switch_25(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 29;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 30;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 31;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 32;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 33;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 34;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 35;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 36;
+
+		return -2;
+	}
+
+	private int transition_switch_26(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 1;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 2;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 3;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 4;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 5;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 6;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 7;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 8;
+
+		return -2;
+	}
+
+	private int transition_switch_27(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 29;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 30;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 31;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 32;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 33;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 34;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 35;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 36;
+
+		return -2;
+	}
+
+	private int transition_switch_28(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 1;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 2;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 3;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 4;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 5;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 6;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 7;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 8;
+
+		return -2;
+	}
+
+	private int transition_switch_29(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 88;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 66;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 89;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 68;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 90;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 70;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 91;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 72;
+
+		return -2;
+	}
+
+	private int transition_switch_30(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 37;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 38;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 39;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 40;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 41;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 42;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 43;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 44;
+
+		return -2;
+	}
+
+	private int transition_switch_31(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 88;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 66;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 89;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 68;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 90;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 70;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 91;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 72;
+
+		return -2;
+	}
+
+	private int transition_switch_32(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 37;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 38;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 39;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 40;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 41;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 42;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 43;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 44;
+
+		return -2;
+	}
+
+	private int transition_switch_33(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 88;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 66;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 89;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 68;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 90;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 70;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 91;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 72;
+
+		return -2;
+	}
+
+	private int transition_switch_34(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 37;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 38;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 39;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 40;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 41;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 42;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 43;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 44;
+
+		return -2;
+	}
+
+	private int transition_switch_35(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 88;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 66;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 89;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 68;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 90;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 70;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 91;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 72;
+
+		return -2;
+	}
+
+	private int transition_switch_36(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 37;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 38;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 39;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 40;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 41;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 42;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 43;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 44;
+
+		return -2;
+	}
+
+	private int transition_switch_37(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 96;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 97;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 39;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 40;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 98;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 99;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 43;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 44;
+
+		return -2;
+	}
+
+	private int transition_switch_38(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 96;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 97;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 39;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 40;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 98;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 99;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 43;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 44;
+
+		return -2;
+	}
+
+	private int transition_switch_39(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 45;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 46;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 47;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 48;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 49;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 50;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 51;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 52;
+
+		return -2;
+	}
+
+	private int transition_switch_40(String[] cur_input){
+		String env_vals = "";
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 45;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 46;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 47;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 48;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 49;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 50;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>"; if(contains_all_strings(env_vals, cur_input))	return 51;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>"; if(contains_all_strings(env_vals, cur_input))	return 52;
+
+		return -2;
+	}
+
+
+	private int transition_switch_41(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 96;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 97;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 39;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 40;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 98;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 99;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 43;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 44;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_42(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 96;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 97;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 39;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 40;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 98;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 99;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 43;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 44;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_43(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 45;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 46;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 47;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 48;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 49;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 50;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 51;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 52;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_44(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 45;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 46;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 47;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 48;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 49;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 50;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 51;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 52;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_45(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 84;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 58;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 85;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 60;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 86;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 62;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 87;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 64;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_46(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 57;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 58;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 59;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 60;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 61;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 62;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 63;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 64;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_47(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 45;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 46;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 53;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 54;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 49;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 50;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 55;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 56;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_48(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 45;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 46;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 53;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 54;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 49;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 50;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 55;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 56;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_49(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 84;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 58;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 85;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 60;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 86;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 62;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 87;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 64;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_50(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 57;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 58;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 59;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 60;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 61;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 62;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 63;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 64;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_51(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 45;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 46;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 53;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 54;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 49;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 50;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 55;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 56;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_52(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 45;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 46;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 53;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 54;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 49;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 50;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 55;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 56;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_53(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 84;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 58;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 85;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 60;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 86;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 62;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 87;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 64;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_54(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 57;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 58;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 59;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 60;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 61;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 62;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 63;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 64;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_55(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 84;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 58;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 85;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 60;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 86;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 62;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 87;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 64;
+		
+		
+		return -2;
+	}
+
+	private int transition_switch_56(String[] inputString)
+	{
+		String env_vals = "";
+		
+		env_vals = "<checkExam:pass, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 57;
+		env_vals = "<checkExam:pass, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 58;
+		env_vals = "<checkExam:pass, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 59;
+		env_vals = "<checkExam:pass, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 60;
+		env_vals = "<checkExam:fail, new_student:0, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 61;
+		env_vals = "<checkExam:fail, new_student:0, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 62;
+		env_vals = "<checkExam:fail, new_student:1, cancel:0>";
+		if (contains_all_strings(env_vals, inputString)) return 63;
+		env_vals = "<checkExam:fail, new_student:1, cancel:1>";
+		if (contains_all_strings(env_vals, inputString)) return 64;
+		
+		
+		return -2;
+	}
+
+// Maps a numeric state to its descriptive text of inputs and outputs.
+
+    public String getStateProperties(int state) {
+        switch (state) {
+            case 0:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 1:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 2:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 3:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 4:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 5:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 6:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 7:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 8:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 9:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:1>";
+            case 10:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 11:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 12:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 13:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:1>";
+            case 14:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 15:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 16:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 17:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:1>";
+            case 18:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 19:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 20:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 21:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:1>";
+            case 22:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 23:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 24:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 25:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:1>";
+            case 26:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 27:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:1>";
+            case 28:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 29:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 30:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 31:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 32:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 33:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 34:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 35:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 36:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 37:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 38:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 39:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:0>";
+            case 40:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:0>";
+            case 41:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:failed, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 42:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:failed, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 43:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:0>";
+            case 44:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:0>";
+            case 45:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 46:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 47:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:0>";
+            case 48:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:0>";
+            case 49:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 50:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 51:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:0>";
+            case 52:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:0, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:0>";
+            case 53:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 54:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 55:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 56:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:welcome, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 57:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 58:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 59:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 60:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 61:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 62:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 63:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 64:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 65:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 66:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 67:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 68:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 69:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:failed, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 70:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:failed, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 71:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:failed, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 72:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:failed, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 73:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 74:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 75:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 76:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 77:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 78:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 79:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 80:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 81:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 82:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 83:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 84:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 85:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 86:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 87:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 88:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 89:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 90:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:failed, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 91:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:failed, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 92:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:exit, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:1>";
+            case 93:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:exit, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:1>";
+            case 94:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:exit, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:1>";
+            case 95:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:exit, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:1>";
+            case 96:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 97:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 98:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 99:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:exit, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:1>";
+            case 100:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 101:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 102:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 103:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 104:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 105:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 106:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 107:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:inExam, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 108:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 109:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 110:
+                return "\n\tINPUT  : <checkExam:pass, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:diploma, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 111:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:failed, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 112:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:0> \n\tOUTPUT : <grade:undefined, state:failed, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:1, TRIGGERED_4:0>";
+            case 113:
+                return "\n\tINPUT  : <checkExam:fail, new_student:1, cancel:1> \n\tOUTPUT : <grade:undefined, state:failed, quitting:1, TRIGGERED_1:1, TRIGGERED_2:0, SINCE_3:1, TRIGGERED_4:0>";
+            case 114:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 115:
+                return "\n\tINPUT  : <checkExam:pass, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 116:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:0> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+            case 117:
+                return "\n\tINPUT  : <checkExam:fail, new_student:0, cancel:1> \n\tOUTPUT : <grade:undefined, state:wait, quitting:0, TRIGGERED_1:1, TRIGGERED_2:1, SINCE_3:0, TRIGGERED_4:1>";
+        }
+        return "";
+    }
+
 }

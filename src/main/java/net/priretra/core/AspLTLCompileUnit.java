@@ -15,7 +15,7 @@ import net.priretra.core.games.GameArbiter;
 import net.priretra.core.games.result.AutomataI;
 import net.priretra.core.parser.AbstractAspLTLExpr;
 import net.priretra.core.util.CoreUtil;
-import net.sf.javabdd.BDDFactory;
+import com.github.javabdd.BDDFactory;
 
 import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.Platform;

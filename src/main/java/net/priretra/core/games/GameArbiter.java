@@ -21,8 +21,8 @@ import net.priretra.core.ParsingErrorListener;
 import net.priretra.core.games.result.AutomataI;
 import net.priretra.core.games.result.CodeLocator;
 import net.priretra.core.util.CoreUtil;
-import net.sf.javabdd.BDD;
-import net.sf.javabdd.BDDVarSet;
+import com.github.javabdd.BDD;
+import com.github.javabdd.BDDVarSet;
 
 /**
  * 

@@ -19,8 +19,8 @@ import net.priretra.core.games.result.SimpleJavaDebStateDecorator;
 import net.priretra.core.games.result.SimpleTextAutomataDecorator;
 import net.priretra.core.games.result.StateI;
 import net.priretra.core.games.result.StrategyRabinType;
-import net.sf.javabdd.BDD;
-import net.sf.javabdd.BDDVarSet;
+import com.github.javabdd.BDD;
+import com.github.javabdd.BDDVarSet;
 
 // add a lot in construction time (pre-processing),
 // save a lot in runtime. (Given a Rabin game, and a state (read from a trace),

@@ -3,7 +3,7 @@ package net.priretra.core.games.result;
 import java.util.Vector;
 
 import net.priretra.core.games.RankInfo;
-import net.sf.javabdd.BDD;
+import com.github.javabdd.BDD;
 
 //-----------------------------------------------------------------------------
 public interface AutomataI extends DecoratedObjectI {

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Vector;
 
 import net.priretra.core.games.RankInfo;
-import net.sf.javabdd.BDD;
+import com.github.javabdd.BDD;
 
 public class AutomataImpl implements AutomataI {
 	//-----------------------------------------------------------------------------

@@ -15,8 +15,8 @@ import java.net.URL;
 import java.util.Vector;
 
 import net.priretra.core.games.RankInfo;
-import net.sf.javabdd.BDD;
-import net.sf.javabdd.BDDDomain;
+import com.github.javabdd.BDD;
+import com.github.javabdd.BDDDomain;
 
 import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.Path;

@@ -8,7 +8,7 @@ import java.io.PrintStream;
 import java.util.Vector;
 
 import net.priretra.core.games.RankInfo;
-import net.sf.javabdd.BDD;
+import com.github.javabdd.BDD;
 
 /**
  * decorates an {@link net.priretra.core.games.result.StateImpl} instance, with
