@@ -7,6 +7,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
+import java.util.Map;
+
+import com.github.javabdd.BDD;
+import com.github.javabdd.BDDVarSet;
+
+import edu.wis.jtlv.env.Env;
+import edu.wis.jtlv.env.core.spec.InternalSpec;
+import edu.wis.jtlv.env.spec.Spec;
 
 public class CoreUtil {
 	public static int isCUDDPackage = -1;
@@ -102,5 +110,20 @@ public class CoreUtil {
 			// to that index.
 			start = content.indexOf(startDlim, start);
 		}
+	}
+
+	/**
+	 * Loads the specs of a spec file, in order; the internal form of every spec and of each of
+	 * its sub-specs is put into spec2internal.
+	 */
+	public static Spec[] loadSpecFile(String path, Map<Spec, InternalSpec> spec2internal) throws Exception {
+		return Env.loadSpecFile(path, spec2internal);
+	}
+
+	/**
+	 * One satisfying assignment of b that gives every variable of vars a value.
+	 */
+	public static BDD satOne(BDD b, BDDVarSet vars) {
+		return b.satOne(vars, false);
 	}
 }

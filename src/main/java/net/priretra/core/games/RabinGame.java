@@ -16,6 +16,7 @@ import net.priretra.core.games.result.AutomataImpl;
 import net.priretra.core.games.result.CodeLocator;
 import net.priretra.core.games.result.SimpleJavaAutomataDecorator;
 import net.priretra.core.games.result.SimpleJavaDebStateDecorator;
+import net.priretra.core.games.result.SimpleJavaSynStateDecorator;
 import net.priretra.core.games.result.SimpleTextAutomataDecorator;
 import net.priretra.core.games.result.StateI;
 import net.priretra.core.games.result.StrategyRabinType;
@@ -25,7 +26,7 @@ import com.github.javabdd.BDDVarSet;
 // add a lot in construction time (pre-processing),
 // save a lot in runtime. (Given a Rabin game, and a state (read from a trace),
 // it is instantly decided whether it is in the win-set
-public class RabinGameOldImpl {
+public class RabinGame {
 
 	private SMVModule env, sys;
 
@@ -42,7 +43,7 @@ public class RabinGameOldImpl {
 	// memorize envStrategy[rank of zj](sysJusticeOn)[rank of x](sysJusticeOn)
 	private Vector<Vector<Vector<Vector<BDD>>>> xMem;
 
-	public RabinGameOldImpl(SMVModule env_player, SMVModule sys_player) throws GameException {
+	public RabinGame(SMVModule env_player, SMVModule sys_player) throws GameException {
 		if ((env_player == null) || (sys_player == null))
 			throw (new GameException("cannot instanciate a GR[1] Game with an empty player."));
 
@@ -228,6 +229,7 @@ public class RabinGameOldImpl {
 	 */
 	private AutomataI calculate_unknown_strategy(StrategyRabinType kind, BDD ini,
 			BDD monitoring_expr) {
+		long time = System.currentTimeMillis();
 		Stack<StateI> st_stack = new Stack<>();
 		AutomataI aut = AutomataImpl.build_default_automata(kind, ini);
 		RankRabinInfo ini_r = new RankRabinInfo(0, 0, 0);
@@ -251,6 +253,7 @@ public class RabinGameOldImpl {
 			System.err.println("failed generating counter strategy");
 			e.printStackTrace();
 		}
+		aut.set_construction_time(System.currentTimeMillis() - time);
 		return aut;
 	}
 
@@ -432,9 +435,21 @@ public class RabinGameOldImpl {
 	public static boolean print_transitions = true;
 
 	public AutomataI printWinningStrategy(PrintStream out, BDD ini, BDD monitoring_expr,
+			Vector<CodeLocator> additives, Vector<CodeLocator> safeties,
+			Vector<CodeLocator> liveness) {
+		RankRabinInfo.setInfoGame(this);
+		RankRabinInfo.setInfoLiveness(liveness);
+		return printStrategy(out, calculate_strategy(StrategyRabinType.NON, ini, monitoring_expr),
+				monitoring_expr, additives, safeties);
+	}
+
+	/**
+	 * Prints a strategy as text: title, valuation, transitions (or successors)
+	 * and safeties of every state. Shared with {@link ReactiveGame}.
+	 */
+	static AutomataI printStrategy(PrintStream out, AutomataI strategy, BDD monitoring_expr,
 			Vector<CodeLocator> additives, Vector<CodeLocator> safeties) {
-		SimpleTextAutomataDecorator aut = new SimpleTextAutomataDecorator(calculate_strategy(
-				StrategyRabinType.NON, ini, monitoring_expr));
+		SimpleTextAutomataDecorator aut = new SimpleTextAutomataDecorator(strategy);
 
 		aut.addTextStateTitleDecorator();
 		aut.addTextStateBDDTermDecorator();
@@ -464,8 +479,16 @@ public class RabinGameOldImpl {
 
 	public AutomataI generateExecutableAutomatonCode(File out, BDD ini, BDD monitoring_expr)
 			throws IOException {
-		AutomataI aut = calculate_strategy(StrategyRabinType.NON, ini, monitoring_expr);
+		return writeJavaCode(out, calculate_strategy(StrategyRabinType.NON, ini, monitoring_expr),
+				env, sys, false);
+	}
 
+	/**
+	 * Writes a strategy as a Java class named after the file, with controller
+	 * (SynState) or debugger (DebState) states. Shared with {@link ReactiveGame}.
+	 */
+	static AutomataI writeJavaCode(File out, AutomataI aut, SMVModule env, SMVModule sys,
+			boolean controller) throws IOException {
 		String javaName = out.getName();
 		// The class name is the file name cut at its first dot, so "A.b.java" gives "A".
 		int suffix = javaName.indexOf(".");
@@ -476,9 +499,10 @@ public class RabinGameOldImpl {
 		aut = new SimpleJavaAutomataDecorator(javaName, aut);
 		// make objects for all the states
 		int aut_size = aut.get_num_of_states();
-		SimpleJavaDebStateDecorator[] java_dec = new SimpleJavaDebStateDecorator[aut_size];
+		StateI[] java_dec = new StateI[aut_size];
 		for (int i = 0; i < java_dec.length; i++) {
-			java_dec[i] = new SimpleJavaDebStateDecorator();
+			java_dec[i] = controller ? new SimpleJavaSynStateDecorator()
+					: new SimpleJavaDebStateDecorator();
 		}
 		aut.decorate_automata_states(java_dec);
 		aut.toString(new PrintStream(out));

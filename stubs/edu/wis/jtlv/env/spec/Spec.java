@@ -1,0 +1,18 @@
+// Stand-in for the missing edu.wis.jtlv library: only what this project calls.
+package edu.wis.jtlv.env.spec;
+
+/**
+ * A formula of a spec file: a SpecBDD when it has no temporal operator, else a SpecExp.
+ */
+public abstract class Spec {
+	private boolean ctl;
+
+	protected Spec(boolean ctl) {
+		this.ctl = ctl;
+	}
+
+	/** True for a formula under SPEC, false under LTLSPEC. */
+	public boolean isCTLSpec() {
+		return ctl;
+	}
+}
