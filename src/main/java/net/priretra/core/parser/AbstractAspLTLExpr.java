@@ -40,7 +40,7 @@ public abstract class AbstractAspLTLExpr {
 	 */
 	public static InputStream[] preProcess(File base, File[] aspects) throws IOException {
 		Vector<AspLTLPrimaryExpr> base_exprs = AspLTLPrimaryExpr.build(base.getName(), readWithParseInfo(base));
-		AspLTLPrimaryExpr base_main = mainOf(base_exprs, base.getName());
+		AspLTLPrimaryExpr base_main = mainOf(base_exprs);
 		Vector<String> env_names = new Vector<String>();
 		Vector<String> sys_names = new Vector<String>();
 		base_main.getEnvVarNames(env_names);
@@ -49,7 +49,7 @@ public abstract class AbstractAspLTLExpr {
 		AspLTLPrimaryExpr[] asp_mains = new AspLTLPrimaryExpr[aspects.length];
 		for (int i = 0; i < aspects.length; i++) {
 			String name = aspects[i].getName();
-			asp_mains[i] = mainOf(AspLTLPrimaryExpr.build(name, readWithParseInfo(aspects[i])), name);
+			asp_mains[i] = mainOf(AspLTLPrimaryExpr.build(name, readWithParseInfo(aspects[i])));
 			asp_mains[i].getEnvVarNames(env_names);
 			asp_mains[i].getSysVarNames(sys_names);
 			for (AspLTLSectionExpr sec : new Vector<AspLTLSectionExpr>(asp_mains[i].getSections()))
@@ -115,17 +115,12 @@ public abstract class AbstractAspLTLExpr {
 	}
 
 	/**
-	 * The block named as the file up to its first dot (null if none); build keeps the names
-	 * private, but the signature starts with the name.
+	 * The block named as the file up to its first dot (null if none).
 	 */
-	private static AspLTLPrimaryExpr mainOf(Vector<AspLTLPrimaryExpr> exprs, String filename) throws IOException {
-		String main_sig = filename.substring(0, filename.indexOf(".")) + "(";
-		for (AspLTLPrimaryExpr e : exprs) {
-			ByteArrayOutputStream sig = new ByteArrayOutputStream();
-			e.writeEnvSignatureString(new PrintStream(sig, true), "");
-			if (sig.toString().startsWith(main_sig))
+	private static AspLTLPrimaryExpr mainOf(Vector<AspLTLPrimaryExpr> exprs) {
+		for (AspLTLPrimaryExpr e : exprs)
+			if (e.isMain())
 				return e;
-		}
 		return null;
 	}
 

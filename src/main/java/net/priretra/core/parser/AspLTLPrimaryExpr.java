@@ -132,6 +132,13 @@ public class AspLTLPrimaryExpr extends AbstractAspLTLExpr {
 	}
 	
 	/**
+	 * Whether this is the block named as its file.
+	 */
+	public boolean isMain() {
+		return this.is_main;
+	}
+	
+	/**
 	 * Consumes content from the front as it goes; each block runs from its name up to the next
 	 * standalone MODULE or ASPECT keyword.
 	 */
