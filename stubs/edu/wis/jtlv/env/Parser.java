@@ -438,9 +438,12 @@ class Parser {
 
 	private Spec toSpec(Node n, Scope root, boolean ctl, Map<Spec, InternalSpec> internals)
 			throws ParseError {
+		String text = src.substring(((CommonToken) n.start).getStartIndex(),
+				((CommonToken) n.end).getStopIndex() + 1).replaceAll("--.*", "")
+				.replaceAll("\\s+", " ").trim();
 		Spec res;
 		if (!temporal(n)) {
-			res = new SpecBDD(bdd(n, root, false), ctl);
+			res = new SpecBDD(bdd(n, root, false), ctl, text);
 		} else if (!SPEC_OPS.contains(n.op)) {
 			throw new ParseError(n.start, "a temporal operator cannot be an operand of " + n.op);
 		} else {
@@ -448,12 +451,9 @@ class Parser {
 			for (int i = 0; i < kids.length; i++) {
 				kids[i] = toSpec(n.kids[i], root, ctl, internals);
 			}
-			res = new SpecExp(SpecExp.Operator.values()[SPEC_OPS.indexOf(n.op)], kids, ctl);
+			res = new SpecExp(SpecExp.Operator.values()[SPEC_OPS.indexOf(n.op)], kids, ctl, text);
 		}
-		String text = src.substring(((CommonToken) n.start).getStartIndex(),
-				((CommonToken) n.end).getStopIndex() + 1);
-		internals.put(res, new InternalSpec(n.start, n.end,
-				text.replaceAll("--.*", "").replaceAll("\\s+", " ").trim()));
+		internals.put(res, new InternalSpec(n.start, n.end, text));
 		return res;
 	}
 

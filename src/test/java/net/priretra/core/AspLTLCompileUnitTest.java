@@ -117,6 +117,19 @@ public class AspLTLCompileUnitTest {
 		assertFalse(unit.checkUnRealizability());
 	}
 
+	@Test
+	public void requirementKinds() throws Exception {
+		String req = "ASPECT req\n\tLTLSPEC\n\t\t";
+		// a safety with next restricts the steps only
+		assertTrue(compile("door.altl", DOOR, "opener.altl", OPENER, "req.altl", req + "[] next(open);\n")
+				.checkRealizability());
+		// one without next holds at the start too, where the door is closed
+		assertFalse(compile("door.altl", DOOR, "opener.altl", OPENER, "req.altl", req + "[] open;\n")
+				.checkRealizability());
+		// anything but initial conditions, safeties and liveness is refused
+		assertTrue(compile("door.altl", DOOR, "req.altl", req + "<> open;\n").foundParsingError());
+	}
+
 	static final String FLAG = "MODULE flag\n"
 			+ "\tVARENV\n"
 			+ "\t\tb : boolean;\n"

@@ -6,9 +6,16 @@ package edu.wis.jtlv.env.spec;
  */
 public abstract class Spec {
 	private boolean ctl;
+	private String text;
 
-	protected Spec(boolean ctl) {
+	protected Spec(boolean ctl, String text) {
 		this.ctl = ctl;
+		this.text = text;
+	}
+
+	/** The formula's text. */
+	public String toString() {
+		return text;
 	}
 
 	/** True for a formula under SPEC, false under LTLSPEC. */

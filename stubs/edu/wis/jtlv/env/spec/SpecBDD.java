@@ -9,8 +9,8 @@ import com.github.javabdd.BDD;
 public class SpecBDD extends Spec {
 	private BDD val;
 
-	public SpecBDD(BDD val, boolean ctl) {
-		super(ctl);
+	public SpecBDD(BDD val, boolean ctl, String text) {
+		super(ctl, text);
 		this.val = val;
 	}
 

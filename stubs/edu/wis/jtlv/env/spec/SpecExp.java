@@ -10,8 +10,8 @@ public class SpecExp extends Spec {
 	private Operator op;
 	private Spec[] children;
 
-	public SpecExp(Operator op, Spec[] children, boolean ctl) {
-		super(ctl);
+	public SpecExp(Operator op, Spec[] children, boolean ctl, String text) {
+		super(ctl, text);
 		this.op = op;
 		this.children = children;
 	}
