@@ -3,101 +3,15 @@ package net.priretra.core.games.result;
 import edu.wis.jtlv.env.module.ModuleBDDField;
 import edu.wis.jtlv.env.module.SMVModule;
 
-import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.Vector;
 
-import net.priretra.core.games.RankInfo;
 import com.github.javabdd.BDD;
 
 /**
  * decorates an {@link net.priretra.core.games.result.StateImpl} instance of a
  * controller, with some execution related java code.
  */
-public class SimpleJavaSynStateDecorator implements StateI {
-
-	protected StateI inst;
-
-	/**
-	 * creates a new {@link net.priretra.core.games.result.StateImpl} instance,
-	 * which is then wrapped using an {@link net.priretra.core.games.result.SimpleJavaSynStateDecorator}
-	 * instance.
-	 */
-	public SimpleJavaSynStateDecorator(AutomataI holder, int id, boolean ini, BDD state, RankInfo just) {
-		this(new StateImpl(holder, id, ini, state, just));
-	}
-
-	/**
-	 * creates a new instance by wrapping the given one.
-	 */
-	public SimpleJavaSynStateDecorator(StateI to_wrap) {
-		this.inst = to_wrap;
-	}
-
-	/**
-	 * creates a new empty state. one will be set
-	 * later using the {@link #set_decoration_object(StateI)} method.
-	 */
-	public SimpleJavaSynStateDecorator() {
-		this.inst = null;
-	}
-
-	@Override
-	public void set_decoration_object(StateI to_wrap) {
-		this.inst = to_wrap;
-	}
-
-	@Override
-	public void add_succ(StateI to_add) {
-		this.inst.add_succ(to_add);
-	}
-
-	@Override
-	public AutomataI get_holder() {
-		return this.inst.get_holder();
-	}
-
-	@Override
-	public boolean get_is_ini() {
-		return this.inst.get_is_ini();
-	}
-
-	@Override
-	public int get_id() {
-		return this.inst.get_id();
-	}
-
-	@Override
-	public BDD get_state() {
-		return this.inst.get_state();
-	}
-
-	@Override
-	public RankInfo get_rank_info() {
-		return this.inst.get_rank_info();
-	}
-
-	@Override
-	public Vector<StateI> get_succ() {
-		return this.inst.get_succ();
-	}
-
-	@Override
-	public BDD[] get_succ_arr() {
-		return this.inst.get_succ_arr();
-	}
-
-	@Override
-	public Vector<CodeMarker> getCodeMarkers() {
-		return this.inst.getCodeMarkers();
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		if (!(other instanceof SimpleJavaSynStateDecorator))
-			return false;
-		return this.inst.equals(((SimpleJavaSynStateDecorator) other).inst);
-	}
+public class SimpleJavaSynStateDecorator extends AbstractStateDecorator {
 
 	private static boolean with_pure_monitors = false;
 	/**
@@ -127,21 +41,7 @@ public class SimpleJavaSynStateDecorator implements StateI {
 		SimpleJavaSynStateDecorator.sys = set_sys;
 	}
 
-	@Override
-	public String toString() {
-		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		PrintStream ps = new PrintStream(baos);
-		this.toString(ps);
-		return baos.toString();
-	}
-
 	private static String T1="\t", T2="\t\t", T3="\t\t\t";
-	@Override
-	public void toString(PrintStream out) {
-		this.preString(out);
-		this.midString(out);
-		this.postString(out);
-	}
 
 	@Override
 	public void preString(PrintStream out) {
@@ -163,11 +63,6 @@ public class SimpleJavaSynStateDecorator implements StateI {
 			out.println(T3 + 	"addTrans(" + sc.get_id() + ");");
 		}
 		out.println(T2 + "}");
-	}
-
-	@Override
-	public void midString(PrintStream out) {
-		this.inst.midString(out);
 	}
 
 	@Override

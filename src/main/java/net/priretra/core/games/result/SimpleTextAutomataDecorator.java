@@ -182,59 +182,12 @@ public class SimpleTextAutomataDecorator implements AutomataI {
 	 * preString it prints its own lines (printOwn), and adds its own markers
 	 * (ownMarkers) to the wrapped state's.
 	 */
-	private static abstract class TextStateDecorator implements StateI {
-
-		protected StateI inst;
+	private static abstract class TextStateDecorator extends AbstractStateDecorator {
 
 		protected abstract void printOwn(PrintStream out);
 
 		protected Vector<CodeMarker> ownMarkers() {
 			return new Vector<CodeMarker>();
-		}
-
-		@Override
-		public void set_decoration_object(StateI to_wrap) {
-			this.inst = to_wrap;
-		}
-
-		@Override
-		public void add_succ(StateI to_add) {
-			this.inst.add_succ(to_add);
-		}
-
-		@Override
-		public AutomataI get_holder() {
-			return this.inst.get_holder();
-		}
-
-		@Override
-		public boolean get_is_ini() {
-			return this.inst.get_is_ini();
-		}
-
-		@Override
-		public int get_id() {
-			return this.inst.get_id();
-		}
-
-		@Override
-		public BDD get_state() {
-			return this.inst.get_state();
-		}
-
-		@Override
-		public RankInfo get_rank_info() {
-			return this.inst.get_rank_info();
-		}
-
-		@Override
-		public Vector<StateI> get_succ() {
-			return this.inst.get_succ();
-		}
-
-		@Override
-		public BDD[] get_succ_arr() {
-			return this.inst.get_succ_arr();
 		}
 
 		@Override
@@ -245,34 +198,9 @@ public class SimpleTextAutomataDecorator implements AutomataI {
 		}
 
 		@Override
-		public String toString() {
-			ByteArrayOutputStream baos = new ByteArrayOutputStream();
-			PrintStream ps = new PrintStream(baos);
-			this.toString(ps);
-			return baos.toString();
-		}
-
-		@Override
-		public void toString(PrintStream out) {
-			this.preString(out);
-			this.midString(out);
-			this.postString(out);
-		}
-
-		@Override
 		public void preString(PrintStream out) {
 			this.inst.preString(out);
 			this.printOwn(out);
-		}
-
-		@Override
-		public void midString(PrintStream out) {
-			this.inst.midString(out);
-		}
-
-		@Override
-		public void postString(PrintStream out) {
-			this.inst.postString(out);
 		}
 	}
 
