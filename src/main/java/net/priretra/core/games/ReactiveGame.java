@@ -31,6 +31,9 @@ public class ReactiveGame {
 
 	private BDD player2_winning;
 
+	// the players' transitions, which do not change during the game
+	private BDD env_trans, sys_trans;
+
 	// memorization of the last (and final) z iteration:
 	// yMem[j][r] is the r-th Y iterate of system justice j,
 	// xMem[j][r][i] is the X fix point of env justice i within it.
@@ -43,6 +46,8 @@ public class ReactiveGame {
 
 		env = env_player;
 		sys = sys_player;
+		env_trans = env.trans();
+		sys_trans = sys.trans();
 		player2_winning = calculate_win();
 	}
 
@@ -90,8 +95,8 @@ public class ReactiveGame {
 	 * cox(to): for every environment move, some system answer lands in 'to'.
 	 */
 	private BDD controlStates(BDD to) {
-		BDD sys_answer = sys.trans().and(Env.prime(to)).exist(sys.modulePrimeVars());
-		return env.trans().imp(sys_answer).forAll(env.modulePrimeVars());
+		BDD sys_answer = sys_trans.and(Env.prime(to)).exist(sys.modulePrimeVars());
+		return env_trans.imp(sys_answer).forAll(env.modulePrimeVars());
 	}
 
 	/**
@@ -128,9 +133,9 @@ public class ReactiveGame {
 			BDD s = st.get_state();
 			int j = ((RankStreettInfo) st.get_rank_info()).get_sys_just();
 			int r = getYRank(j, s);
-			BDD.BDDIterator envIter = env.succ(s).iterator(env.moduleUnprimeVars());
+			BDD.BDDIterator envIter = Env.succ(env_trans, s).iterator(env.moduleUnprimeVars());
 			while (envIter.hasNext()) {
-				BDD cands = Env.succ(sys.trans().and(Env.prime(envIter.nextBDD())), s);
+				BDD cands = Env.succ(sys_trans.and(Env.prime(envIter.nextBDD())), s);
 				int next_j = j;
 				BDD to;
 				if (!s.and(sys.justiceAt(j)).isZero()) {
