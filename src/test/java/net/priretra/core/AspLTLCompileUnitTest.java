@@ -148,4 +148,16 @@ public class AspLTLCompileUnitTest {
 				+ "\tLTLSPECENV\n\t\t[] <> b & [] <> !b;\n";
 		assertFalse(compile("flag.altl", FLAG, "always.altl", always).checkRealizability());
 	}
+
+	@Test
+	public void instanceVariablesBelongToTheirModule() throws Exception {
+		String m2 = "MODULE m2\n\tVARENV\n\t\tx : boolean;\n\tVAR\n\t\tc : counter(x);\n\t\ty : boolean;\n"
+				+ "\tASSIGN\n\t\tnext(y) := !y;\n"
+				+ "MODULE counter(inc)\n\tVAR\n\t\tn : 0..2;\n\tASSIGN\n\t\tinit(n) := 0;\n"
+				+ "\t\tnext(n) := case inc & n < 2 : n + 1; TRUE : n; esac;\n";
+		String m2a = "ASPECT m2a\n\tLTLSPEC\n\t\t[] <> (c.n = 2);\n";
+		assertFalse(compile("m2.altl", m2, "m2a.altl", m2a).checkRealizability());
+		assertTrue(compile("m2.altl", m2, "m2a.altl", m2a, "m2env.altl",
+				"ASPECT m2env\n\tLTLSPECENV\n\t\t[] <> x;\n").checkRealizability());
+	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the missing edu.wis.jtlv library: only what this project calls.
 package edu.wis.jtlv.env.module;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 import com.github.javabdd.BDD;
@@ -98,9 +99,16 @@ public class SMVModule extends Module {
 		return instances.toArray(new SMVModule[0]);
 	}
 
-	/** The fields in declaration order, then those added later. */
+	/**
+	 * The fields in declaration order, then those added later, then those of the instances
+	 * (an instance's variables are its parent's too).
+	 */
 	public ModuleBDDField[] getAllFields() {
-		return fields.toArray(new ModuleBDDField[0]);
+		Vector<ModuleBDDField> res = new Vector<ModuleBDDField>(fields);
+		for (SMVModule m : instances) {
+			res.addAll(Arrays.asList(m.getAllFields()));
+		}
+		return res.toArray(new ModuleBDDField[0]);
 	}
 
 	/**
@@ -117,7 +125,7 @@ public class SMVModule extends Module {
 
 	public BDDVarSet moduleUnprimeVars() {
 		BDDVarSet res = Env.TRUE().getFactory().emptySet();
-		for (ModuleBDDField f : fields) {
+		for (ModuleBDDField f : getAllFields()) {
 			res.unionWith(f.getDomain().set());
 		}
 		return res;
@@ -125,7 +133,7 @@ public class SMVModule extends Module {
 
 	public BDDVarSet modulePrimeVars() {
 		BDDVarSet res = Env.TRUE().getFactory().emptySet();
-		for (ModuleBDDField f : fields) {
+		for (ModuleBDDField f : getAllFields()) {
 			res.unionWith(f.prime.set());
 		}
 		return res;
