@@ -160,4 +160,14 @@ public class AspLTLCompileUnitTest {
 		assertTrue(compile("m2.altl", m2, "m2a.altl", m2a, "m2env.altl",
 				"ASPECT m2env\n\tLTLSPECENV\n\t\t[] <> x;\n").checkRealizability());
 	}
+
+	@Test
+	public void definesOfBaseAndAspectsAreUsable() throws Exception {
+		String defs = "ASPECT defs\n\tDEFINE\n\t\tshown := case open : TRUE; TRUE : FALSE; esac;\n"
+				+ "\tLTLSPEC\n\t\t[] <> shown & [] <> !shut;\n";
+		AspLTLCompileUnit unit = compile("door.altl", DOOR + "\tDEFINE\n\t\tshut := !open;\n",
+				"opener.altl", OPENER, "defs.altl", defs);
+		assertFalse(errors.toString(), unit.foundParsingError());
+		assertTrue(unit.checkRealizability());
+	}
 }

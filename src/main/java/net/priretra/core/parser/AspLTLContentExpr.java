@@ -31,6 +31,20 @@ public class AspLTLContentExpr extends AbstractAspLTLExpr {
 		return res_arr;
 	}
 
+	/**
+	 * The names defined in the text read as a "name := expression;" list, in order; the
+	 * "condition : value;" entries of a case give none.
+	 */
+	public String[] getDefineNameList() {
+		Vector<String> res = new Vector<String>();
+		for (String decl : removeAllParseInfo(content).split(";")) {
+			int assign = decl.indexOf(":=");
+			if (assign != -1)
+				res.add(decl.substring(0, assign).trim());
+		}
+		return res.toArray(new String[0]);
+	}
+
 	@Override
 	protected void writeBaseEnvVarString(PrintStream wr) throws IOException {
 		wr.print(content);

@@ -2,6 +2,7 @@ package net.priretra.core.parser;
 
 import java.io.IOException;
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.Vector;
 
 /**
@@ -94,12 +95,15 @@ public class AspLTLSectionExpr extends AbstractAspLTLExpr {
 	}
 	
 	/**
-	 * Calls getEnvVarNames on content; for the variable list both getters add every name.
+	 * Calls getEnvVarNames on content; for the variable list both getters add every name. A
+	 * DEFINE section gives its defined names, as DEFINEs move into the base module too.
 	 */
 	@Override
 	protected void getSysVarNames(Vector<String> res) throws IOException {
 		if (type == SectionType.VAR)
 			content.getEnvVarNames(res);
+		else if (type == SectionType.DEFINE)
+			res.addAll(Arrays.asList(((AspLTLContentExpr)content).getDefineNameList()));
 	}
 	
 	/**
