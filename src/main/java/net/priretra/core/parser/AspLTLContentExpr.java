@@ -19,16 +19,7 @@ public class AspLTLContentExpr extends AbstractAspLTLExpr {
 	 * The names declared in the text read as a "name : type;" list, in order.
 	 */
 	public String[] getSignatureStringList() {
-		Vector<String> res = new Vector<String>();
-		String[] decls = removeAllParseInfo(content).split(";");
-		for (int i = 0; i < decls.length; i++) {
-			int colon = decls[i].indexOf(':');
-			if (colon != -1 && !decls[i].substring(0, colon).trim().isEmpty())
-				res.add(decls[i].substring(0, colon).trim());
-		}
-		String[] res_arr = new String[res.size()];
-		res_arr = res.toArray(res_arr);
-		return res_arr;
+		return namesBefore(":");
 	}
 
 	/**
@@ -36,13 +27,23 @@ public class AspLTLContentExpr extends AbstractAspLTLExpr {
 	 * "condition : value;" entries of a case give none.
 	 */
 	public String[] getDefineNameList() {
+		return namesBefore(":=");
+	}
+
+	/**
+	 * The non-empty text before sep in each ";"-separated entry that holds it, in order.
+	 */
+	private String[] namesBefore(String sep) {
 		Vector<String> res = new Vector<String>();
-		for (String decl : removeAllParseInfo(content).split(";")) {
-			int assign = decl.indexOf(":=");
-			if (assign != -1)
-				res.add(decl.substring(0, assign).trim());
+		String[] decls = removeAllParseInfo(content).split(";");
+		for (int i = 0; i < decls.length; i++) {
+			int colon = decls[i].indexOf(sep);
+			if (colon != -1 && !decls[i].substring(0, colon).trim().isEmpty())
+				res.add(decls[i].substring(0, colon).trim());
 		}
-		return res.toArray(new String[0]);
+		String[] res_arr = new String[res.size()];
+		res_arr = res.toArray(res_arr);
+		return res_arr;
 	}
 
 	@Override
