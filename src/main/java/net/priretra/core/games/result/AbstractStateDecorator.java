@@ -8,8 +8,8 @@ import net.priretra.core.games.RankInfo;
 import com.github.javabdd.BDD;
 
 /**
- * A state that wraps another one and hands every call on to it; the text and
- * controller decorators add their own output (and markers) on top.
+ * A state that wraps another one and hands every call on to it; the text, controller and
+ * debugger decorators add their own output (and markers) on top.
  */
 abstract class AbstractStateDecorator implements StateI {
 

@@ -3,9 +3,7 @@ package net.priretra.core.games.result;
 import edu.wis.jtlv.env.module.ModuleBDDField;
 import edu.wis.jtlv.env.module.SMVModule;
 
-import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.Vector;
 
 import net.priretra.core.games.RankInfo;
 import com.github.javabdd.BDD;
@@ -14,13 +12,7 @@ import com.github.javabdd.BDD;
  * decorates an {@link net.priretra.core.games.result.StateImpl} instance, with
  * some execution related java code.
  */
-public class SimpleJavaDebStateDecorator implements StateI {
-	
-	/**
-	 * May be null after the no-argument constructor; every delegating method then throws until
-	 * set_decoration_object is called.
-	 */
-	protected StateI inst;
+public class SimpleJavaDebStateDecorator extends AbstractStateDecorator {
 	
 	/**
 	 * creates a new {@link net.priretra.core.games.result.StateImpl} instance,
@@ -44,56 +36,6 @@ public class SimpleJavaDebStateDecorator implements StateI {
 	 */
 	public SimpleJavaDebStateDecorator() {
 		this.inst = null;
-	}
-	
-	@Override
-	public void set_decoration_object(StateI to_wrap) {
-		this.inst = to_wrap;
-	}
-	
-	@Override
-	public void add_succ(StateI to_add) {
-		this.inst.add_succ(to_add);
-	}
-
-	@Override
-	public AutomataI get_holder() {
-		return this.inst.get_holder();
-	}
-	
-	@Override
-	public boolean get_is_ini() {
-		return this.inst.get_is_ini();
-	}
-	
-	@Override
-	public int get_id() {
-		return this.inst.get_id();
-	}
-	
-	@Override
-	public BDD get_state() {
-		return this.inst.get_state();
-	}
-	
-	@Override
-	public RankInfo get_rank_info() {
-		return this.inst.get_rank_info();
-	}
-	
-	@Override
-	public Vector<StateI> get_succ() {
-		return this.inst.get_succ();
-	}
-	
-	@Override
-	public BDD[] get_succ_arr() {
-		return this.inst.get_succ_arr();
-	}
-	
-	@Override
-	public Vector<CodeMarker> getCodeMarkers() {
-		return this.inst.getCodeMarkers();
 	}
 	
 	@Override
@@ -137,21 +79,7 @@ public class SimpleJavaDebStateDecorator implements StateI {
 		SimpleJavaDebStateDecorator.sys = set_sys;
 	}
 	
-	@Override
-	public String toString() {
-		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		PrintStream ps = new PrintStream(baos);
-		this.toString(ps);
-		return baos.toString();
-	}
-
 	private static String T1="\t", T2="\t\t", T3="\t\t\t";
-	@Override
-	public void toString(PrintStream out) {
-		this.preString(out);
-		this.midString(out);
-		this.postString(out);
-	}
 	
 	@Override
 	public void preString(PrintStream out) {
@@ -177,11 +105,6 @@ public class SimpleJavaDebStateDecorator implements StateI {
 			out.println(			getTransCond(sc) + ");");
 		}
 		out.println(T2 + "}");
-	}
-	
-	@Override
-	public void midString(PrintStream out) {
-		this.inst.midString(out);
 	}
 	
 	@Override
