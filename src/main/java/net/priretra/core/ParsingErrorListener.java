@@ -7,7 +7,6 @@ import edu.wis.jtlv.env.core.spec.SpecParseException;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.LineNumberReader;
@@ -84,11 +83,13 @@ public class ParsingErrorListener implements ErrorListener {
 	/**
 	 * Must be called with the temporary file before any located error is reported for it.
 	 * Otherwise lnr_source is null or belongs to another file. It restarts line counting at the
-	 * top of src.
+	 * top of src, and closes the reader of the previous file.
 	 */
-	public void setTemporarySource(File src) throws FileNotFoundException {
+	public void setTemporarySource(File src) throws IOException {
 		at_line = 0;
 		l_info = "";
+		if (lnr_source != null)
+			lnr_source.close();
 		InputStreamReader isr = new InputStreamReader(new FileInputStream(src));
 		lnr_source = new LineNumberReader(isr);
 	}
@@ -177,9 +178,9 @@ public class ParsingErrorListener implements ErrorListener {
 					} else {
 						String file_str = l_info.substring(file_st, line_st);
 						line_st = line_st + "@line=".length();
-						// Everything after "@line=" is the line number, e.g.
+						// The digits right after "@line=" are the line number, e.g.
 						// "...@file=<name>@line=12" gives file "<name>" and line "12".
-						String line_str = l_info.substring(line_st);
+						String line_str = l_info.substring(line_st).replaceAll("\\D.*", "");
 						pre += file_str + ": ";
 
 						pre += "line " + line_str + ":";

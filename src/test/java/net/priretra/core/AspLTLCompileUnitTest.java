@@ -11,6 +11,7 @@ import java.nio.file.Files;
 
 import net.priretra.core.games.result.AutomataI;
 import net.priretra.core.games.result.CodeMarker;
+import net.priretra.core.games.result.StateI;
 
 import org.junit.Test;
 
@@ -97,6 +98,16 @@ public class AspLTLCompileUnitTest {
 		assertTrue(stats, stats.contains("number of states       : " + aut.get_num_of_states()));
 	}
 
+	/** The text of the unit's counter-strategy, in each state of which the environment has a move. */
+	static String counterStrategy(AspLTLCompileUnit unit) throws Exception {
+		assertTrue(unit.checkUnRealizability());
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		AutomataI aut = unit.debugInfoTextAutomata(new PrintStream(out), true);
+		for (StateI st : aut.get_states())
+			assertFalse(out.toString(), st.get_succ().isEmpty());
+		return out.toString();
+	}
+
 	@Test
 	public void unrealizableProgramGivesCounterStrategy() throws Exception {
 		AspLTLCompileUnit unit = compile("door.altl", DOOR, "opener.altl", OPENER,
@@ -107,6 +118,25 @@ public class AspLTLCompileUnitTest {
 		AutomataI aut = unit.debugInfoTextAutomata(new PrintStream(out), true);
 		assertTrue(out.toString(), out.toString().contains("avoide system's liveness"));
 		assertTrue(hasMarker(aut, false, "opener.altl", 6));
+
+		// a liveness that spans two lines is described from its own start
+		String text = counterStrategy(compile("door.altl", DOOR, "opener.altl", OPENER, "closer.altl",
+				"ASPECT closer\n\tLTLSPEC\n\t\t[] TRUE & [] <> (FALSE |\n\t\t\t!open);\n"));
+		assertTrue(text, text.contains("liveness [] <> (FALSE | !open) @File:closer.altl"));
+
+		// x goes 2, 1, 2, 1, ... and stays 3 once e comes at 1: three liveness requirements
+		String cycle = "MODULE cycle\n\tVARENV\n\t\te : boolean;\n\tVAR\n\t\tx : 1..3;\n\tASSIGN\n\t\tinit(x) := 2;\n"
+				+ "\t\tnext(x) := case x = 1 & next(e) : 3; x = 1 : 2; x = 2 : 1; TRUE : x; esac;\n";
+		counterStrategy(compile("cycle.altl", cycle, "live.altl", "ASPECT live\n\tLTLSPEC\n"
+				+ "\t\t[] <> (x = 2) & [] <> (x = 3) & [] <> TRUE;\n\tLTLSPECENV\n\t\t[] <> e;\n"));
+		// the system's answers are not all as near the environment's goal: 1 can stay for ever, 3
+		// moves on only when the environment says !e
+		String fork = "MODULE fork\n\tVARENV\n\t\te : boolean;\n\tVAR\n\t\tx : 0..3;\n\tASSIGN\n\t\tinit(x) := 0;\n"
+				+ "\t\tnext(x) := case x = 0 & next(e) : {1, 3}; x = 0 : {1, 2}; x = 2 & next(e) : {1, 3};"
+				+ " x = 3 & !next(e) : 1; TRUE : x; esac;\n";
+		text = counterStrategy(compile("fork.altl", fork, "live.altl",
+				"ASPECT live\n\tLTLSPEC\n\t\t[] <> (x = 3);\n\tLTLSPECENV\n\t\t[] <> e;\n"));
+		assertTrue(text, text.contains("OUTPUT : <x:3"));
 	}
 
 	@Test
@@ -152,13 +182,17 @@ public class AspLTLCompileUnitTest {
 	@Test
 	public void instanceVariablesBelongToTheirModule() throws Exception {
 		String m2 = "MODULE m2\n\tVARENV\n\t\tx : boolean;\n\tVAR\n\t\tc : counter(x);\n\t\ty : boolean;\n"
-				+ "\tASSIGN\n\t\tnext(y) := !y;\n"
-				+ "MODULE counter(inc)\n\tVAR\n\t\tn : 0..2;\n\tASSIGN\n\t\tinit(n) := 0;\n"
+				+ "\tASSIGN\n\t\tnext(y) := !y;\n";
+		String counter = "MODULE counter(inc)\n\tVAR\n\t\tn : 0..2;\n\tASSIGN\n\t\tinit(n) := 0;\n"
 				+ "\t\tnext(n) := case inc & n < 2 : n + 1; TRUE : n; esac;\n";
 		String m2a = "ASPECT m2a\n\tLTLSPEC\n\t\t[] <> (c.n = 2);\n";
-		assertFalse(compile("m2.altl", m2, "m2a.altl", m2a).checkRealizability());
-		assertTrue(compile("m2.altl", m2, "m2a.altl", m2a, "m2env.altl",
+		assertFalse(compile("m2.altl", m2 + counter, "m2a.altl", m2a).checkRealizability());
+		assertTrue(compile("m2.altl", m2 + counter, "m2a.altl", m2a, "m2env.altl",
 				"ASPECT m2env\n\tLTLSPECENV\n\t\t[] <> x;\n").checkRealizability());
+		// the other module may come first, after a long header
+		AspLTLCompileUnit unit = compile("m2.altl", "--\n".repeat(12) + counter + m2, "m2a.altl", m2a);
+		assertFalse(errors.toString(), unit.foundParsingError());
+		assertFalse(unit.checkRealizability());
 	}
 
 	@Test

@@ -424,7 +424,7 @@ public class GameArbiter {
 
 
 	
-	public AutomataI printoutRabinGame(PrintStream out) {
+	public AutomataI printoutRabinGame(PrintStream out) throws GameException {
 		if (lis.foundParsingError()){
 			return null;
 		}
@@ -433,7 +433,7 @@ public class GameArbiter {
 				safeties, liveness);
 	}
 	
-	public AutomataI writeRabinGameCode(File out) throws IOException {
+	public AutomataI writeRabinGameCode(File out) throws IOException, GameException {
 		if (lis.foundParsingError()){
 			return null;
 		}

@@ -131,9 +131,8 @@ public class RabinGame {
 				// A row that does not grow leaves done unchanged. The loop stops only after a full
 				// pass over all j adds no state at all.
 				if (!z.elementAt(j).equals(z.elementAt(j).or(y))) {
-					// insertElementAt shifts the old entry to index j+1 instead of replacing it,
-					// so the z vector keeps growing and elementAt(j) gives the newest value.
-					z.insertElementAt(z.elementAt(j).or(y), j);
+					// setElementAt replaces row j in place, so every other row keeps its own value.
+					z.setElementAt(z.elementAt(j).or(y), j);
 					winning_states = winning_states.or(y);
 					done = false;
 				}
@@ -224,11 +223,10 @@ public class RabinGame {
 
 	/**
 	 * Walks the strategy depth first from every initial state. Each popped state adds the
-	 * successors it produces, and a GameException stops the walk but still returns the automaton
-	 * built so far.
+	 * successors it produces; a GameException stops the walk and passes up.
 	 */
 	private AutomataI calculate_unknown_strategy(StrategyRabinType kind, BDD ini,
-			BDD monitoring_expr) {
+			BDD monitoring_expr) throws GameException {
 		long time = System.currentTimeMillis();
 		Stack<StateI> st_stack = new Stack<>();
 		AutomataI aut = AutomataImpl.build_default_automata(kind, ini);
@@ -249,9 +247,8 @@ public class RabinGame {
 				st_stack.addAll(getSysStepsToEnvChoice(aut, st, monitoring_expr));
 			}
 		} catch (GameException e) {
-			// todo: thie asserion error should pass up...
 			System.err.println("failed generating counter strategy");
-			e.printStackTrace();
+			throw e;
 		}
 		aut.set_construction_time(System.currentTimeMillis() - time);
 		return aut;
@@ -327,17 +324,17 @@ public class RabinGame {
 					c2++;
 					allType2 = false;
 				}
-				// Type 3 needs kRank 0 and every answer keeping the same z rank. The env goal then
-				// moves on to the next justice.
-				if ((kRank > 0) || (nextZRankJ != zRank)) {
+				// Type 3 needs kRank 0 and every answer keeping or lowering the z rank. The env goal
+				// then moves on to the next justice.
+				if ((kRank > 0) || (nextZRankJ > zRank)) {
 					c3++;
 					allType3 = false;
 				}
 				if (kRank > 0) {
 					int nextKRank = getKRank(rri.get_row_count(), rri.get_env_goal(), sysSucc);
-					// Type 4: an answer only counts if it keeps the z rank and lowers the X rank.
-					// With kRank 0 no answer qualifies.
-					if (nextZRankJ == zRank && nextKRank < kRank)
+					// Type 4: an answer only counts if it lowers the z rank, or keeps it and lowers
+					// the X rank. With kRank 0 no answer qualifies.
+					if (nextZRankJ < zRank || (nextZRankJ == zRank && nextKRank < kRank))
 						continue;
 					c4a++;
 					allType4 = false;
@@ -374,7 +371,7 @@ public class RabinGame {
 
 		else if (!envSuccType2.isEmpty())
 			return calculate_possible_responses(aut, state, envSuccType2.firstElement(),
-					rri.get_row_count(), 1, monitoring_expr);
+					rri.get_row_count(), rri.get_env_goal(), monitoring_expr);
 
 		else if (!envSuccType3.isEmpty())
 			return calculate_possible_responses(aut, state, envSuccType3.firstElement(),
@@ -417,7 +414,8 @@ public class RabinGame {
 		return ret;
 	}
 
-	private AutomataI calculate_strategy(StrategyRabinType kind, BDD ini, BDD monitoring_expr) {
+	private AutomataI calculate_strategy(StrategyRabinType kind, BDD ini, BDD monitoring_expr)
+			throws GameException {
 		// An existing default automaton for (kind, ini) is reused instead of searching again.
 		if (AutomataImpl.has_default_automata(kind, ini))
 			return AutomataImpl.get_default_automata(kind, ini);
@@ -425,7 +423,7 @@ public class RabinGame {
 			return calculate_unknown_strategy(kind, ini, monitoring_expr);
 	}
 
-	public AutomataI getWinningStrategy(BDD ini, BDD monitoring_expr) {
+	public AutomataI getWinningStrategy(BDD ini, BDD monitoring_expr) throws GameException {
 		return calculate_strategy(StrategyRabinType.NON, ini, monitoring_expr);
 	}
 
@@ -436,7 +434,7 @@ public class RabinGame {
 
 	public AutomataI printWinningStrategy(PrintStream out, BDD ini, BDD monitoring_expr,
 			Vector<CodeLocator> additives, Vector<CodeLocator> safeties,
-			Vector<CodeLocator> liveness) {
+			Vector<CodeLocator> liveness) throws GameException {
 		RankRabinInfo.setInfoGame(this);
 		RankRabinInfo.setInfoLiveness(liveness);
 		return printStrategy(out, calculate_strategy(StrategyRabinType.NON, ini, monitoring_expr),
@@ -478,7 +476,7 @@ public class RabinGame {
 	}
 
 	public AutomataI generateExecutableAutomatonCode(File out, BDD ini, BDD monitoring_expr)
-			throws IOException {
+			throws IOException, GameException {
 		return writeJavaCode(out, calculate_strategy(StrategyRabinType.NON, ini, monitoring_expr),
 				env, sys, false);
 	}
@@ -505,7 +503,9 @@ public class RabinGame {
 					: new SimpleJavaDebStateDecorator();
 		}
 		aut.decorate_automata_states(java_dec);
-		aut.toString(new PrintStream(out));
+		PrintStream ps = new PrintStream(out);
+		aut.toString(ps);
+		ps.close();
 		return aut;
 	}
 

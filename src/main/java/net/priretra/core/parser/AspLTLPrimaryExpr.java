@@ -154,9 +154,8 @@ public class AspLTLPrimaryExpr extends AbstractAspLTLExpr {
 			int nameIdx = endIndexOfName(content);
 			String name = content.substring(0, nameIdx).trim();
 			content.delete(0, nameIdx);
-			// start was measured before the deletions above, so this search skips the first start
-			// characters of what remains.
-			end = typeOfNextPrimary(content, start).idx;
+			// The keyword and the name are deleted, so the next block is searched from the start.
+			end = typeOfNextPrimary(content).idx;
 			StringBuffer nsb = new StringBuffer (content.subSequence(0, end));
 			content = content.delete(0, end);		
 			// The file name must contain a '.', or substring throws.

@@ -167,7 +167,8 @@ public class AspLTLSectionExpr extends AbstractAspLTLExpr {
 			// parsed as plain content.
 			AbstractAspLTLExpr sub_expr = ((stype.isVarType() && isParsingAspect) ? AspLTLContentVarListExpr.build(subc) : AspLTLContentExpr.build(subc));
 			res.add(new AspLTLSectionExpr(stype, sub_expr));
-			stype = typeOfNextSECTION(content, endSection).type;
+			// the body was just deleted too, so the bound moves back by its length
+			stype = typeOfNextSECTION(content, endSection - end).type;
 		}
 		return res;
 	}

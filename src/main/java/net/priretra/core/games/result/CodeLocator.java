@@ -26,10 +26,10 @@ public class CodeLocator {
 	private InternalSpec internal_desc;
 	private String desc_str;
 	private String src_file_name;
-	private int src_line_start;
-	private int src_char_start;
-	private int src_line_end;
-	private int src_char_end;
+	private int src_line_start = -1;
+	private int src_char_start = -1;
+	private int src_line_end = -1;
+	private int src_char_end = -1;
 
 	/**
 	 * @param sys
@@ -91,7 +91,7 @@ public class CodeLocator {
 	 */
 	public int getSrcStartLine() {
 		// If buildDescription could not read the file, or tstart or tend is null, the src_* fields
-		// stay 0 while hasDescription() is still true.
+		// stay -1.
 		return this.hasDescription() ? this.src_line_start : -1;
 	}
 
@@ -181,8 +181,7 @@ public class CodeLocator {
 
 		LineNumberReader lnr_source = null;
 		try {
-			// The file is opened before the token check. A missing file gives "unlocated" even
-			// when the spec's own text could have been used.
+			// The file is opened before the token check. A missing file gives the spec's own text.
 			FileInputStream fis = new FileInputStream(file);
 			InputStreamReader isr = new InputStreamReader(fis);
 			lnr_source = new LineNumberReader(isr);
@@ -227,7 +226,8 @@ public class CodeLocator {
 					line = line.substring(start_char, end_char);
 					res += line.trim();
 				} else {
-					// build the first line
+					// build the first line, from start_char on
+					line = line.substring(start_char, line.length());
 					line = line.replaceAll(
 							"--PARSING_INFO_MARKER@file.*", "");
 					res += line.trim() + " ";
@@ -268,8 +268,8 @@ public class CodeLocator {
 				}
 			}
 		} catch (FileNotFoundException e) {
-			// src_file_name is not set on this path, and the src_* fields stay 0.
-			res = "unlocated";
+			// src_file_name is not set on this path, and the src_* fields stay -1.
+			res = (this.internal_desc != null) ? internal_desc.toString() : "unlocated";
 		} catch (IOException e) {
 			res = "unlocated";
 		} finally {
@@ -283,9 +283,9 @@ public class CodeLocator {
 		}
 
 		// make the description prettier
-		res = res.replaceAll("main.", "");
-		res = res.replaceAll("base.", "");
-		res = res.replaceAll("env.", "");
+		res = res.replace("main.", "");
+		res = res.replace("base.", "");
+		res = res.replace("env.", "");
 		res = res.replaceAll("and TRUE", "");
 
 		return res;
@@ -298,10 +298,10 @@ public class CodeLocator {
 	private int numOfRemovedChar(String line, int from, int to, String rm_str) {
 		int res = 0;
 		int rm_length = rm_str.length();
-		// Only occurrences starting before to - length are counted. For "env." (length 4) with to
-		// = 10, that means occurrences starting at index 0 to 5.
+		// Only occurrences starting at to - length or before are counted. For "env." (length 4)
+		// with to = 10, that means occurrences starting at index 0 to 6.
 		for (int idx = line.indexOf(rm_str, from);
-				(idx != -1) && ((idx < to - rm_length));
+				(idx != -1) && ((idx <= to - rm_length));
 				idx = line.indexOf(rm_str, idx + 1)){
 			res += rm_length;
 		}
@@ -316,9 +316,9 @@ public class CodeLocator {
 			int line_st = line.indexOf("@line=", file_st);
 			if (line_st != -1) {
 				line_st += 6;// "@line=".length();
-				// Everything after "@line=" must be digits up to the end of the line. For example,
-				// "x --PARSING_INFO_MARKER@file=a.smv@line=4" gives 4.
-				return Integer.parseInt(line.substring(line_st));
+				// The digits right after "@line=" are the line number. For example,
+				// "x --PARSING_INFO_MARKER@file=a.smv@line=4@" gives 4.
+				return Integer.parseInt(line.substring(line_st).replaceAll("\\D.*", ""));
 			} else {
 				return -1;
 			}
