@@ -59,7 +59,7 @@ public class CoreUtil {
 			String ws_line = line.replaceAll("\t", TAB_WS);
 			out.write(ws_line + NL);
 		}
-		out.flush();
+		out.close();
 		return temp;
 	}
 	
@@ -99,7 +99,10 @@ public class CoreUtil {
 		int end;
 		while (start != -1 && start < toIdx) { // -1 means not found
 			end = content.indexOf(endDlim, start);
-			if (removeEndDelim) {
+			// A missing end delimiter removes the rest of the content.
+			if (end == -1) {
+				end = content.length();
+			} else if (removeEndDelim) {
 				end += endDlim.length();
 			}
 			content.replace(start, end, "");

@@ -28,10 +28,9 @@ public class AutomataImpl implements AutomataI {
 		@Override
 		public int hashCode() {
 			if (ini == null){
-				return super.hashCode();
+				// A null ini hashes by kind alone, so keys with a null ini match as equals says.
+				return kind.hashValue();
 			}
-			// A null ini falls back to the identity hash, so a new key with a null ini never
-			// matches an earlier entry.
 			return ini.hashCode() + kind.hashValue(); 
 		}
 		

@@ -30,8 +30,7 @@ import org.osgi.framework.Bundle;
  */
 public class SimpleJavaAutomataDecorator implements AutomataI {
 	/**
-	 * javaName stays null when the first constructor is used, so the generated class header would
-	 * then read "public class null".
+	 * The name of the generated class; the first constructor gives "GeneratedAutomaton".
 	 */
 	protected String javaName;
 	protected AutomataI inst;
@@ -50,6 +49,7 @@ public class SimpleJavaAutomataDecorator implements AutomataI {
 		// The wrapped automata is built here; this decorator only adds the java code around the
 		// output of the wrapped instance.
 		inst = AutomataImpl.build_default_automata(kind, ini);
+		javaName = "GeneratedAutomaton";
 	}
 	
 	/**
@@ -232,6 +232,7 @@ public class SimpleJavaAutomataDecorator implements AutomataI {
 			LineNumberReader lnr = new LineNumberReader(isr);
 			for (String line = lnr.readLine(); line != null; line = lnr.readLine())
 				out.println(line);
+			lnr.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
