@@ -1,12 +1,14 @@
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.Objects;
 import java.util.Vector;
 
 class GeneratedAutomaton {
     public boolean contains_all_strings(String text, String[] parts){
         for (int i=0;i< parts.length;i++){
-        if (text.contains(parts[i]) == false)
+        if (Arrays.asList(text.substring(1, text.length() - 1).split(", ")).contains(parts[i]) == false)
            return false;}
         return true;
     }
@@ -34,14 +36,14 @@ class GeneratedAutomaton {
             try {
                 for (int i = 0; i < inputString.length; i++) {
                     System.out.print(VarNames.get(i)+":");
-                    String input = br.readLine().trim();
+                    String input = Objects.requireNonNullElse(br.readLine(), "").trim();
                     if (! input.isEmpty()) {
                         inputString[i] = VarNames.get(i)+":"+input;
                     } else {
                         System.out.println("Are you sure you want to quit?");
                         System.out.println("- to quit press <enter> again");
                         System.out.println("- otherwise press any char followed by <enter>");
-                        input = br.readLine().trim();
+                        input = Objects.requireNonNullElse(br.readLine(), "").trim();
                         if (input.isEmpty()) {
                             // finished clean exit here!
                             return;
