@@ -311,11 +311,10 @@ public class CodeLocator {
 	private int getLineNumFromParsingInfo(String line) {
 		int file_st = line.indexOf("--PARSING_INFO_MARKER@file=");
 		if (file_st != -1) {
-			// 27 is the length of the marker prefix.
-			file_st += 27;// "--PARSING_INFO_MARKER@file=".length();
+			file_st += "--PARSING_INFO_MARKER@file=".length();
 			int line_st = line.indexOf("@line=", file_st);
 			if (line_st != -1) {
-				line_st += 6;// "@line=".length();
+				line_st += "@line=".length();
 				// The digits right after "@line=" are the line number. For example,
 				// "x --PARSING_INFO_MARKER@file=a.smv@line=4@" gives 4.
 				return Integer.parseInt(line.substring(line_st).replaceAll("\\D.*", ""));
@@ -330,7 +329,7 @@ public class CodeLocator {
 	private String getFileNameFromParsingInfo(String line) {
 		int file_st = line.indexOf("--PARSING_INFO_MARKER@file=");
 		if (file_st != -1) {
-			file_st += 27;// "--PARSING_INFO_MARKER@file=".length();
+			file_st += "--PARSING_INFO_MARKER@file=".length();
 			int line_st = line.indexOf("@line=", file_st);
 			if (line_st != -1) {
 				// For that example line this returns "a.smv". A line without a marker gives "".
