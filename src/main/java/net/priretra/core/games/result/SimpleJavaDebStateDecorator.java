@@ -120,12 +120,12 @@ public class SimpleJavaDebStateDecorator extends AbstractStateDecorator {
 		if (!with_pure_monitors) {
 			// Unless pure monitors are requested, the monitor variables of the system are
 			// projected out as well; a missing monitor variable is skipped.
-			ModuleBDDField ei_mon = sys.getVar(sys.getName()+"I_mon", false);
-			if (ei_mon != null)
-				sys_part = sys_part.exist(ei_mon.getDomain().set());
-			ModuleBDDField et_mon = sys.getVar(sys.getName()+"T_mon", false);
-			if (et_mon != null)
-				sys_part = sys_part.exist(et_mon.getDomain().set());
+			ModuleBDDField sys_i_mon = sys.getVar(sys.getName()+"I_mon", false);
+			if (sys_i_mon != null)
+				sys_part = sys_part.exist(sys_i_mon.getDomain().set());
+			ModuleBDDField sys_t_mon = sys.getVar(sys.getName()+"T_mon", false);
+			if (sys_t_mon != null)
+				sys_part = sys_part.exist(sys_t_mon.getDomain().set());
 		}
 		
 		String ret = "";
@@ -139,7 +139,7 @@ public class SimpleJavaDebStateDecorator extends AbstractStateDecorator {
 			ret += (i+1 < all_fields.length ? ", " : "");
     	}
     	
-		return ret+"";
+		return ret;
 	}
 	
 	public static String getNextInputJavaArray(StateI state) {
@@ -151,12 +151,12 @@ public class SimpleJavaDebStateDecorator extends AbstractStateDecorator {
 		// part is left.
 		BDD env_part = succ.get_state().exist(sys.moduleUnprimeVars());
 		if (!with_pure_monitors) {
-			ModuleBDDField si_mon = env.getVar(env.getName()+"I_mon", false);
-			if (si_mon != null)
-				env_part = env_part.exist(si_mon.getDomain().set());
-			ModuleBDDField st_mon = env.getVar(env.getName()+"T_mon", false);
-			if (st_mon != null)
-				env_part = env_part.exist(st_mon.getDomain().set());
+			ModuleBDDField env_i_mon = env.getVar(env.getName()+"I_mon", false);
+			if (env_i_mon != null)
+				env_part = env_part.exist(env_i_mon.getDomain().set());
+			ModuleBDDField env_t_mon = env.getVar(env.getName()+"T_mon", false);
+			if (env_t_mon != null)
+				env_part = env_part.exist(env_t_mon.getDomain().set());
 		}
 		String ret = "new int[] { ";
     	ModuleBDDField[] all_fields;

@@ -78,12 +78,12 @@ public class SimpleJavaSynStateDecorator extends AbstractStateDecorator {
 	public static String getInputJavaArray(StateI state) {
 		BDD env_part = state.get_state().exist(sys.moduleUnprimeVars());
 		if (!with_pure_monitors) {
-			ModuleBDDField si_mon = env.getVar(env.getName()+"I_mon", false);
-			if (si_mon != null)
-				env_part = env_part.exist(si_mon.getDomain().set());
-			ModuleBDDField st_mon = env.getVar(env.getName()+"T_mon", false);
-			if (st_mon != null)
-				env_part = env_part.exist(st_mon.getDomain().set());
+			ModuleBDDField env_i_mon = env.getVar(env.getName()+"I_mon", false);
+			if (env_i_mon != null)
+				env_part = env_part.exist(env_i_mon.getDomain().set());
+			ModuleBDDField env_t_mon = env.getVar(env.getName()+"T_mon", false);
+			if (env_t_mon != null)
+				env_part = env_part.exist(env_t_mon.getDomain().set());
 		}
 		String ret = "new int[] { ";
 		ModuleBDDField[] all_fields = env.getAllFields();
