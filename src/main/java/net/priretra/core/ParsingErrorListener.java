@@ -25,7 +25,7 @@ import org.antlr.runtime.RecognitionException;
  * 
  * <p>
  * In addition to the same functionality of the {@code edu.wis.jtlv.env} version,
- * {@code this@} supports re-direction of error messages to the original
+ * {@code ParsingErrorListener} supports re-direction of error messages to the original
  * source files.
  * 
  */
@@ -47,7 +47,7 @@ public class ParsingErrorListener implements ErrorListener {
 	private PrintStream out;
 
 	/**
-	 * Creates a {@code this@}
+	 * Creates a {@code ParsingErrorListener}
 	 * 
 	 * @param stream
 	 *            the output stream (optional parameter, if {@code null}

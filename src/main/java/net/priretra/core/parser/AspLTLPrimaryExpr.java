@@ -156,15 +156,15 @@ public class AspLTLPrimaryExpr extends AbstractAspLTLExpr {
 			content.delete(0, nameIdx);
 			// The keyword and the name are deleted, so the next block is searched from the start.
 			end = typeOfNextPrimary(content).idx;
-			StringBuffer nsb = new StringBuffer (content.subSequence(0, end));
+			StringBuffer block_content = new StringBuffer (content.subSequence(0, end));
 			content = content.delete(0, end);		
 			// The file name must contain a '.', or substring throws.
 			if (name.equals(filename.substring(0, filename.indexOf(".")))) { //main
-				Vector<AspLTLSectionExpr> sections = AspLTLSectionExpr.build(nsb, stype == PrimaryType.ASPECT, end);
+				Vector<AspLTLSectionExpr> sections = AspLTLSectionExpr.build(block_content, stype == PrimaryType.ASPECT, end);
 				res.add(new AspLTLPrimaryExpr(stype, name, sections));
 			}
 			else
-				res.add(new AspLTLPrimaryExpr(stype, name, nsb));
+				res.add(new AspLTLPrimaryExpr(stype, name, block_content));
 			stype = typeOfNextPrimary(content).type;
 		}
 		return res;

@@ -151,11 +151,11 @@ public class AutomataImpl implements AutomataI {
 	 * Return the id of the first state with such b and rank, -1 if such
 	 * state does not exist.
 	 */
-	private int get_index(BDD _b, RankInfo j) {
+	private int get_index(BDD b, RankInfo rank) {
 		// This is a linear scan, so building n states makes O(n^2) comparisons.
 		for (StateI st : aut) {
-			if (st.get_rank_info().isSameRank(j)
-					&& st.get_state().equals(_b)) {
+			if (st.get_rank_info().isSameRank(rank)
+					&& st.get_state().equals(b)) {
 				return st.get_id();
 			}
 		}
